@@ -1,0 +1,10 @@
+package br.com.valdaZo.exception;
+
+public class MontarAtividadeImplNotFoundException extends Exception {
+
+	public MontarAtividadeImplNotFoundException() {
+		super(
+				"A implementação para montagem de atividade (MontarAtividadeImpl) não foi informada.");
+	}
+
+}
