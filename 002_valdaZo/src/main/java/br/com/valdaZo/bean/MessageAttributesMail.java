@@ -1,0 +1,5 @@
+package br.com.valdaZo.bean;
+
+public class MessageAttributesMail {
+
+}
