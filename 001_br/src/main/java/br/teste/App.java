@@ -5,6 +5,7 @@ import br.com.valdaZo.bean.EmailData;
 import br.com.valdaZo.engine.ManagerMessage;
 import br.com.valdaZo.engine.WriteMessage;
 import br.com.valdaZo.exception.MontarAtividadeImplException;
+import br.com.valdaZo.util.SendMessageConstant;
 
 public class App implements MontarAtividadeImpl,
 		WriteMessage {
@@ -35,12 +36,12 @@ public class App implements MontarAtividadeImpl,
 
 	public void montarAtividade(EmailData emaildata) throws MontarAtividadeImplException {
 		emaildata.setId("SIGC298336");
-		emaildata.setSmtpServer("mailserver.example");
-		emaildata.setSmtpServerPort("25");
+		emaildata.setSmtpServer(System.getProperty(SendMessageConstant.SEND_MESSAGE_SMTP_HOST, "mailserver.example"));
+		emaildata.setSmtpServerPort(System.getProperty(SendMessageConstant.SEND_MESSAGE_SMTP_PORT, "25"));
 		emaildata.setUserMicrosoftExchangeAcess("usuario.exemplo");
 		emaildata.setPassMicrosoftExchangeAcess("<PASSWORD>");
 		emaildata.setNomeAnalistaLider("Analista Exemplo");
-		emaildata.setEmailUsuarioMicrosoftExchange("Analista Exemplo");
+		emaildata.setEmailUsuarioMicrosoftExchange("usuario.exemplo@empresa.example");
 		emaildata.setNomeAnalistaConstrutor("Analista Exemplo");
 		emaildata.setEmailEnviar(getDestinatario());
 		emaildata.setAssuntoMsg(getAssunto());
