@@ -76,7 +76,7 @@ public class ManagerMessage extends SendMessage {
 	
 	private void addtGroups(String[] strArray) throws AddressException, MessagingException {
 		
-		if(strArray != null && strArray.length > 1) {
+		if(strArray != null && strArray.length > 0) {
 			for(String email : strArray) {
 				message.addRecipient(MimeMessage.RecipientType.CC, new InternetAddress(email));
 			}
