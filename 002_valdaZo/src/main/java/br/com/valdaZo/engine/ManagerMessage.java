@@ -107,6 +107,10 @@ public class ManagerMessage extends SendMessage {
 
 		message.addFrom(new InternetAddress[] { new InternetAddress(FROM) });
 		this.addtGroups(grupoCopia);
+		if (USER_EMAIL_COPIA != null) {
+			message.addRecipient(MimeMessage.RecipientType.CC, new InternetAddress(
+					USER_EMAIL_COPIA));
+		}
 		message.setSubject(ASSUNTO_MSG);
 		message.setContent(atividade.getDescricaoAtividade(), "text/plain");
 		Transport.send(message);

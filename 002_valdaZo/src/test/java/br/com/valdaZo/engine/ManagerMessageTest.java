@@ -45,6 +45,7 @@ public class ManagerMessageTest {
 			atividade.setEmailEnviar(emailEnviar);
 			atividade.setAssuntoMsg("Atividade 42");
 			atividade.setGrupoConstrutores(new String[] { "ana@empresa.example" });
+			atividade.setEmailAnalistaLider("chefe@empresa.example");
 		});
 		manager.setWriteMessageImpl(atividade -> atividade.setDescricaoAtividade("Demanda " + atividade.getId()));
 		return manager;
@@ -61,6 +62,7 @@ public class ManagerMessageTest {
 		assertEquals("analista@empresa.example", recebida.getFrom()[0].toString());
 		assertEquals("lider@empresa.example", recebida.getRecipients(Message.RecipientType.TO)[0].toString());
 		assertEquals("ana@empresa.example", recebida.getRecipients(Message.RecipientType.CC)[0].toString());
+		assertEquals("chefe@empresa.example", recebida.getRecipients(Message.RecipientType.CC)[1].toString());
 		assertTrue(recebida.isMimeType("text/plain"));
 		assertEquals("Demanda 42", recebida.getContent());
 	}
