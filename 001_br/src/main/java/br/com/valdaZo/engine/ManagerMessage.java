@@ -7,6 +7,7 @@ import br.com.valdaZo.exception.MontarAtividadeImplException;
 import br.com.valdaZo.exception.MontarAtividadeImplNotFoundException;
 import br.com.valdaZo.exception.SendMessageException;
 import br.com.valdaZo.exception.WriteNotFoundImplException;
+import br.com.valdaZo.util.SendMessageConstant;
 
 import java.io.IOException;
 import java.util.Properties;
@@ -61,11 +62,11 @@ public class ManagerMessage extends SendMessage {
 		Authenticator auth = new Authenticator(userAcess, passAcess);
 		
 		
-		this.properties.setProperty("mail.smtp.submitter", auth.getPasswordAuthentication().getUserName());
+		this.properties.setProperty(SendMessageConstant.SEND_MESSAGE_SMTP_SUBMITTER, auth.getPasswordAuthentication().getUserName());
 		
-		properties.setProperty("mail.smtp.auth", "true");
-		properties.setProperty("mail.smtp.host", smtpHost);
-		properties.setProperty("mail.smtp.port", smtpPort);
+		properties.setProperty(SendMessageConstant.SEND_MESSAGE_SMTP_AUTH, "true");
+		properties.setProperty(SendMessageConstant.SEND_MESSAGE_SMTP_HOST, smtpHost);
+		properties.setProperty(SendMessageConstant.SEND_MESSAGE_SMTP_PORT, smtpPort);
 		
 		
 		
@@ -117,7 +118,7 @@ public class ManagerMessage extends SendMessage {
 	    message.setSubject(ASSUNTO_MSG);
 	    
         MimeBodyPart messageBodyPart = new MimeBodyPart();
-        messageBodyPart.setContent(emailData.getDescricaoAtividade(), "text/plain");
+        messageBodyPart.setContent(emailData.getDescricaoAtividade(), SendMessageConstant.MIME_TYPE_TEXT_PLAIN);
         
        
         Multipart multipart = new MimeMultipart();

@@ -6,6 +6,7 @@ import br.com.valdaZo.exception.MontarAtividadeImplException;
 import br.com.valdaZo.exception.MontarAtividadeImplNotFoundException;
 import br.com.valdaZo.exception.SendMessageException;
 import br.com.valdaZo.exception.WriteNotFoundImplException;
+import br.com.valdaZo.util.SendMessageConstant;
 
 import java.util.Properties;
 
@@ -59,11 +60,11 @@ public class ManagerMessage extends SendMessage {
 
 		Authenticator authenticator = new Authenticator(userAcess, passAcess);
 
-		properties.setProperty("mail.smtp.submitter", authenticator
+		properties.setProperty(SendMessageConstant.SEND_MESSAGE_SMTP_SUBMITTER, authenticator
 				.getPasswordAuthentication().getUserName());
-		properties.setProperty("mail.smtp.auth", "true");
-		properties.setProperty("mail.smtp.host", smtpHost);
-		properties.setProperty("mail.smtp.port", smtpPort);
+		properties.setProperty(SendMessageConstant.SEND_MESSAGE_SMTP_AUTH, "true");
+		properties.setProperty(SendMessageConstant.SEND_MESSAGE_SMTP_HOST, smtpHost);
+		properties.setProperty(SendMessageConstant.SEND_MESSAGE_SMTP_PORT, smtpPort);
 
 		return Session.getInstance(properties, authenticator);
 	}
@@ -112,7 +113,7 @@ public class ManagerMessage extends SendMessage {
 					USER_EMAIL_COPIA));
 		}
 		message.setSubject(ASSUNTO_MSG);
-		message.setContent(atividade.getDescricaoAtividade(), "text/plain");
+		message.setContent(atividade.getDescricaoAtividade(), SendMessageConstant.MIME_TYPE_TEXT_PLAIN);
 		Transport.send(message);
 	}
 
