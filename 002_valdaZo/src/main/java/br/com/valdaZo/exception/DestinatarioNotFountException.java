@@ -1,8 +1,10 @@
 package br.com.valdaZo.exception;
 
+import br.com.valdaZo.util.SendMessageConstant;
+
 public class DestinatarioNotFountException extends Exception {
 
 	public DestinatarioNotFountException() {
-		super("Destinatario para atividade não informado");
+		super(SendMessageConstant.DESTINATARIO_DE_ATIVIDADE_N_INFORMADO);
 	}
 }

@@ -1,10 +1,11 @@
 package br.com.valdaZo.exception;
 
+import br.com.valdaZo.util.SendMessageConstant;
+
 public class MontarAtividadeImplNotFoundException extends Exception {
 
 	public MontarAtividadeImplNotFoundException() {
-		super(
-				"A implementação para montagem de atividade (MontarAtividadeImpl) não foi informada.");
+		super(SendMessageConstant.ERROR_MONTAR_ATIVIDADE_IMPL);
 	}
 
 }

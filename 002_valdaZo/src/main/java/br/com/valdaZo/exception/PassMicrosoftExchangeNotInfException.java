@@ -1,9 +1,11 @@
 package br.com.valdaZo.exception;
 
+import br.com.valdaZo.util.SendMessageConstant;
+
 public class PassMicrosoftExchangeNotInfException extends Exception {
 
 	public PassMicrosoftExchangeNotInfException() {
-		super("Password de acesso ao Microsoft Exchange não informado.");
+		super(SendMessageConstant.EXCHANGE_PASS_N_INFORMADO);
 	}
 
 }

@@ -1,9 +1,11 @@
 package br.com.valdaZo.exception;
 
+import br.com.valdaZo.util.SendMessageConstant;
+
 public class UserMicrosoftExchangeNotInfException extends Exception {
 
 	public UserMicrosoftExchangeNotInfException() {
-		super("Usuário de acesso ao Microsoft Exchange não informado.");
+		super(SendMessageConstant.EXCHANGE_USER_N_INFORMADO);
 	}
 
 }

@@ -1,11 +1,11 @@
 package br.com.valdaZo.exception;
 
+import br.com.valdaZo.util.SendMessageConstant;
+
 public class WriteNotFoundImplException extends Exception {
 
 	public WriteNotFoundImplException() {
-		super(
-				"A implementação do redator de mensagem não foi informado."
-						+ "Essa interface é necessária para o envio de mensagens.");
+		super(SendMessageConstant.REDATOR_DE_MENSAGEM_N_INFORMADO);
 	}
 
 }
