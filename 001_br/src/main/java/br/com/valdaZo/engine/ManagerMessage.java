@@ -70,8 +70,7 @@ public class ManagerMessage extends SendMessage {
 		
 		
 		
-		Session ssn = Session.getInstance(properties, auth);
-		return ssn;
+		return Session.getInstance(properties, auth);
 	}
 	
 	
