@@ -8,17 +8,17 @@ public class Authenticator extends javax.mail.Authenticator {
 
 	private String iPassword;
 
-	private PasswordAuthentication passwrodAuthenticator;
+	private PasswordAuthentication passwordAuthentication;
 
 	public Authenticator(final String userName, final String password) {
 		iUserName = userName;
 		iPassword = password;
 
-		passwrodAuthenticator = new PasswordAuthentication(iUserName, iPassword);
+		passwordAuthentication = new PasswordAuthentication(iUserName, iPassword);
 	}
 
 	protected PasswordAuthentication getPasswordAuthentication() {
-		return passwrodAuthenticator;
+		return passwordAuthentication;
 	}
 
 }
