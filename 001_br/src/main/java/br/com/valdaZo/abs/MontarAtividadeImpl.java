@@ -6,7 +6,7 @@ import br.com.valdaZo.exception.MontarAtividadeImplException;
 public interface MontarAtividadeImpl {
 	
 	/*
-	 * MÃ©todo usado para montar a atividade e configurar parametros de envio
+	 * Método usado para montar a atividade e configurar parametros de envio
 	 * 
 	 */
 	public void  montarAtividade(EmailData atividade) throws MontarAtividadeImplException;
