@@ -24,10 +24,6 @@ public class App implements MontarAtividadeImpl,
 	}
 
 	public void formatMessage(EmailData atividade) {
-		@SuppressWarnings("unused")
-		String codEmpresa = atividade.getId(), analistaLider = atividade
-				.getNomeAnalistaLider(), analistaConstrutor = atividade
-				.getNomeAnalistaConstrutor();
 		atividade.setDescricaoAtividade(getCorpomsg());
 
  
