@@ -93,7 +93,6 @@ public class ManagerMessage extends SendMessage {
 		final String USER_MICROSOFT_EXCHANGE = emailData.getUserMicrosoftExchangeAcess();
 		final String PASS_MICROSOFT_EXCHANGE = emailData.getPassMicrosoftExchangeAcess();
 		
-		final String NOME_FROM = emailData.getEmailAnalistaLider();
 		final String FROM = emailData.getEmailUsuarioMicrosoftExchange();
 		final String TO = emailData.getEmailEnviar();
 		
